@@ -46,11 +46,11 @@ public class MainActivity extends ActionBarActivity {
 		reklamyukle();
 
 
-		btn1 = (Button)findViewById(R.id.button7);
-		btn2 = (Button)findViewById(R.id.button2);
-		btn3 = (Button)findViewById(R.id.button3);
+		btn1 = findViewById(R.id.button7);
+		btn2 = findViewById(R.id.button2);
+		btn3 = findViewById(R.id.button3);
 
-		tv = (TextView)findViewById(R.id.tv);
+		tv = findViewById(R.id.tv);
 
 		preferences  = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 
@@ -109,8 +109,7 @@ public class MainActivity extends ActionBarActivity {
 
 			@Override
 			public void onClick(View v) {
-				CharSequence mesaj = tv.getText().toString();
-				paylas(mesaj);
+				paylas(tv.getText().toString());
 			}
 		});
 
@@ -164,7 +163,7 @@ public class MainActivity extends ActionBarActivity {
 		adView.setAdSize(AdSize.BANNER);
 		adView.setAdUnitId(getString(R.string.reklam_kodu));
 
-		LinearLayout layout = (LinearLayout)findViewById(R.id.reklam);
+		LinearLayout layout = findViewById(R.id.reklam);
 		layout.addView(adView);
 		
 		AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
