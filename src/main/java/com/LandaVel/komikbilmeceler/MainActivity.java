@@ -20,7 +20,7 @@ public class MainActivity extends ActionBarActivity {
 
 
 	private TextView tv;
-	private Button btn1,btn2,btn3;
+	private Button btnIleri,btnGeri,btnPaylas;
 	private int index;
 	private SharedPreferences preferences;
 	private InterstitialAd gecisReklam;
@@ -46,9 +46,9 @@ public class MainActivity extends ActionBarActivity {
 		reklamyukle();
 
 
-		btn1 = findViewById(R.id.button7);
-		btn2 = findViewById(R.id.button2);
-		btn3 = findViewById(R.id.button3);
+		btnIleri = findViewById(R.id.button7);
+		btnGeri = findViewById(R.id.button2);
+		btnPaylas = findViewById(R.id.button3);
 
 		tv = findViewById(R.id.tv);
 
@@ -59,7 +59,7 @@ public class MainActivity extends ActionBarActivity {
 		tv.setText(dizi[index]);
 
 
-		btn1.setOnClickListener(new View.OnClickListener() {
+		btnIleri.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -67,10 +67,10 @@ public class MainActivity extends ActionBarActivity {
 				if (index < dizi.length -1) {
 					tv.setText(dizi[index + 1]);
 					index++;
-					btn2.setEnabled(true);	
+					btnGeri.setEnabled(true);	
 				}
 				else {
-					btn1.setEnabled(false);
+					btnIleri.setEnabled(false);
 				}
 				reklamCount++;
 				if (reklamCount  > 7) {
@@ -81,7 +81,7 @@ public class MainActivity extends ActionBarActivity {
 			}
 		});
 
-		btn2.setOnClickListener(new View.OnClickListener() {           
+		btnGeri.setOnClickListener(new View.OnClickListener() {           
 
 			@Override
 			public void onClick(View v) {
@@ -90,10 +90,10 @@ public class MainActivity extends ActionBarActivity {
 				if (index > 0) {
 					tv.setText(dizi[index-1]);
 					index--;	
-					btn1.setEnabled(true);
+					btnIleri.setEnabled(true);
 				}
 				else {
-					btn2.setEnabled(false);
+					btnGeri.setEnabled(false);
 				}
 				reklamCount++;
 				if (reklamCount  > 7) {
@@ -105,7 +105,7 @@ public class MainActivity extends ActionBarActivity {
 		});
 
 
-		btn3.setOnClickListener(new View.OnClickListener() {
+		btnPaylas.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
